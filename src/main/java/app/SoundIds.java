@@ -1,0 +1,98 @@
+package app;
+
+import com.pribevo.perfectrealpianomusicalkeyboardtunesapp.R;
+
+/**
+ * Raw resources of the note samples, one per piano key from A0 (p01) to C8 (p88).
+ */
+public class SoundIds {
+
+    public static final int p01 = R.raw.p01;
+    public static final int p02 = R.raw.p02;
+    public static final int p03 = R.raw.p03;
+    public static final int p04 = R.raw.p04;
+    public static final int p05 = R.raw.p05;
+    public static final int p06 = R.raw.p06;
+    public static final int p07 = R.raw.p07;
+    public static final int p08 = R.raw.p08;
+    public static final int p09 = R.raw.p09;
+    public static final int p10 = R.raw.p10;
+    public static final int p11 = R.raw.p11;
+    public static final int p12 = R.raw.p12;
+    public static final int p13 = R.raw.p13;
+    public static final int p14 = R.raw.p14;
+    public static final int p15 = R.raw.p15;
+    public static final int p16 = R.raw.p16;
+    public static final int p17 = R.raw.p17;
+    public static final int p18 = R.raw.p18;
+    public static final int p19 = R.raw.p19;
+    public static final int p20 = R.raw.p20;
+    public static final int p21 = R.raw.p21;
+    public static final int p22 = R.raw.p22;
+    public static final int p23 = R.raw.p23;
+    public static final int p24 = R.raw.p24;
+    public static final int p25 = R.raw.p25;
+    public static final int p26 = R.raw.p26;
+    public static final int p27 = R.raw.p27;
+    public static final int p28 = R.raw.p28;
+    public static final int p29 = R.raw.p29;
+    public static final int p30 = R.raw.p30;
+    public static final int p31 = R.raw.p31;
+    public static final int p32 = R.raw.p32;
+    public static final int p33 = R.raw.p33;
+    public static final int p34 = R.raw.p34;
+    public static final int p35 = R.raw.p35;
+    public static final int p36 = R.raw.p36;
+    public static final int p37 = R.raw.p37;
+    public static final int p38 = R.raw.p38;
+    public static final int p39 = R.raw.p39;
+    public static final int p40 = R.raw.p40;
+    public static final int p41 = R.raw.p41;
+    public static final int p42 = R.raw.p42;
+    public static final int p43 = R.raw.p43;
+    public static final int p44 = R.raw.p44;
+    public static final int p45 = R.raw.p45;
+    public static final int p46 = R.raw.p46;
+    public static final int p47 = R.raw.p47;
+    public static final int p48 = R.raw.p48;
+    public static final int p49 = R.raw.p49;
+    public static final int p50 = R.raw.p50;
+    public static final int p51 = R.raw.p51;
+    public static final int p52 = R.raw.p52;
+    public static final int p53 = R.raw.p53;
+    public static final int p54 = R.raw.p54;
+    public static final int p55 = R.raw.p55;
+    public static final int p56 = R.raw.p56;
+    public static final int p57 = R.raw.p57;
+    public static final int p58 = R.raw.p58;
+    public static final int p59 = R.raw.p59;
+    public static final int p60 = R.raw.p60;
+    public static final int p61 = R.raw.p61;
+    public static final int p62 = R.raw.p62;
+    public static final int p63 = R.raw.p63;
+    public static final int p64 = R.raw.p64;
+    public static final int p65 = R.raw.p65;
+    public static final int p66 = R.raw.p66;
+    public static final int p67 = R.raw.p67;
+    public static final int p68 = R.raw.p68;
+    public static final int p69 = R.raw.p69;
+    public static final int p70 = R.raw.p70;
+    public static final int p71 = R.raw.p71;
+    public static final int p72 = R.raw.p72;
+    public static final int p73 = R.raw.p73;
+    public static final int p74 = R.raw.p74;
+    public static final int p75 = R.raw.p75;
+    public static final int p76 = R.raw.p76;
+    public static final int p77 = R.raw.p77;
+    public static final int p78 = R.raw.p78;
+    public static final int p79 = R.raw.p79;
+    public static final int p80 = R.raw.p80;
+    public static final int p81 = R.raw.p81;
+    public static final int p82 = R.raw.p82;
+    public static final int p83 = R.raw.p83;
+    public static final int p84 = R.raw.p84;
+    public static final int p85 = R.raw.p85;
+    public static final int p86 = R.raw.p86;
+    public static final int p87 = R.raw.p87;
+    public static final int p88 = R.raw.p88;
+}
