@@ -146,11 +146,12 @@ public class PianoKeyBoard extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        int pointerId = event.getPointerId(event.getActionIndex());
+        int index = event.getActionIndex();
+        int pointerId = event.getPointerId(index);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_POINTER_DOWN:
-                Sprite key = keyAt(event.getX(event.getActionIndex()), event.getY(event.getActionIndex()));
+                Sprite key = keyAt(event.getX(index), event.getY(index));
                 if (key != null && keyListener != null) {
                     pressed.put(pointerId, key);
                     keyListener.a(key);
