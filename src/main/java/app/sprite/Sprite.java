@@ -25,16 +25,18 @@ public abstract class Sprite {
 
     public boolean playing;
 
+    public int streamId;
+
     public final void updateSound(boolean playing, boolean playSound) {
         this.playing = playing;
 
-        // Plays only when both flags are true, otherwise stops. Both calls use soundId minus 20,
-        // e.g. 21 gives 1.
+        // Plays only when both flags are true, otherwise stops the stream that play returned. play
+        // uses soundId minus 20, e.g. 21 gives 1.
         if (playSound && playing) {
-            SoundManager.soundPool.play(soundId - 20, 1f, 1f, 0, 0, 1f);
+            streamId = SoundManager.soundPool.play(soundId - 20, 1f, 1f, 0, 0, 1f);
 
         } else {
-            SoundManager.soundPool.stop(soundId - 20);
+            SoundManager.soundPool.stop(streamId);
         }
     }
 

@@ -46,8 +46,9 @@ public class MainActivity extends h {
         if (SoundManager.instance == null) {
             SoundManager.instance = new SoundManager();
         }
-        // The context is replaced by each new MainActivity; the loads below go through it.
-        SoundManager.context = this;
+        // The application's context, so the static field keeps no activity alive; the loads below
+        // go through it.
+        SoundManager.context = getApplicationContext();
         // Load the sound into SoundPool for control
         SoundManager.soundPool.load(this, SoundIds.p01, 1);
         // All 88 samples load with priority 1 into the static pool on every onCreate, so

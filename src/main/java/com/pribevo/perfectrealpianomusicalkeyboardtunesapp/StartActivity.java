@@ -72,7 +72,9 @@ public class StartActivity extends h {
 
 
         d nativeRequest = new d.a_2().a();
-        adLoader.a(nativeRequest);
+        if (adLoader != null) {
+            adLoader.a(nativeRequest);
+        }
 
         playButton = (ImageButton) findViewById(R.id.btnplay);
         instructionButton = (ImageButton) findViewById(R.id.btninstruction);

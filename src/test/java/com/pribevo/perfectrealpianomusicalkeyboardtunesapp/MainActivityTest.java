@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.SoundPool;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -15,13 +16,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSoundPool;
 
 import tech.oom.library.keyBoard.PianoKeyBoard;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = MainActivityTest.StopKeepingSoundPool.class)
 public class MainActivityTest {
+
+    /** Keeps the stream that stop is given; ShadowSoundPool's play returns stream 1. */
+    @Implements(SoundPool.class)
+    public static class StopKeepingSoundPool extends ShadowSoundPool {
+        int stoppedStream;
+
+        @Implementation
+        protected void stop(int streamId) {
+            stoppedStream = streamId;
+        }
+    }
 
     // colours of the key images in res/drawable
     private static final int WHITE = 0xFFFAFAFA;
@@ -51,6 +69,7 @@ public class MainActivityTest {
         assertTrue(played(sample));
         assertEquals(pressed, drawnAt(x, y));
         touch(MotionEvent.ACTION_UP, x, y);
+        assertEquals(1, ((StopKeepingSoundPool) Shadow.extract(SoundManager.soundPool)).stoppedStream);
         assertEquals(atRest, drawnAt(x, y));
     }
 

@@ -5,15 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.anyBoolean;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.mockConstruction;
+import static org.mockito.Mockito.when;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.RemoteException;
 
+import b.b.b.a.e.a.ec2;
+import b.b.b.a.e.a.oc2;
 import b.b.b.a.e.a.p3;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.MockedConstruction;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -66,5 +75,18 @@ public class StartActivityTest {
         assertFalse(nativeAd.a.destroyed);
         controller.pause().stop().destroy();
         assertTrue(nativeAd.a.destroyed);
+    }
+
+    @Test
+    public void startScreenStillWorksWhenTheAdLoaderFailsToBuild() throws RemoteException {
+        oc2 failingBuilder = mock(oc2.class);
+        when(failingBuilder.B1()).thenThrow(new RemoteException());
+        try (MockedConstruction<ec2> remote = mockConstruction(ec2.class,
+                (call, context) -> when(call.a(any(), anyBoolean())).thenReturn(failingBuilder))) {
+            StartActivity failed = Robolectric.buildActivity(StartActivity.class).setup().get();
+            failed.instructionButton.performClick();
+            assertEquals(HelpActivity.class.getName(),
+                    shadowOf(failed).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }
