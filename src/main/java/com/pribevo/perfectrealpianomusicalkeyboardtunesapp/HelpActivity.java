@@ -1,7 +1,6 @@
 package com.pribevo.perfectrealpianomusicalkeyboardtunesapp;
 
-import a.b.k.h;
-
+import android.app.Activity;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
@@ -9,7 +8,7 @@ import b.b.b.a.a.d;
 import b.b.b.a.a.e;
 import b.b.b.a.a.g;
 
-public class HelpActivity extends h {
+public class HelpActivity extends Activity {
     public g adView;
     public LinearLayout adContainer;
 

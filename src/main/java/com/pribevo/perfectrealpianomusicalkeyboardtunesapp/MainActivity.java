@@ -1,7 +1,6 @@
 package com.pribevo.perfectrealpianomusicalkeyboardtunesapp;
 
-import a.b.k.h;
-
+import android.app.Activity;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -23,7 +22,7 @@ import tech.oom.library.keyBoard.PianoKeyBoard;
  * Keyboard screen: loads all note samples, shows a banner, and scrolls the keyboard from a seek
  * bar and two page buttons.
  */
-public class MainActivity extends h {
+public class MainActivity extends Activity {
 
     public SeekBar seekBar;
     public PianoKeyBoard keyBoard;

@@ -1,8 +1,8 @@
 package com.pribevo.perfectrealpianomusicalkeyboardtunesapp;
 
-import a.b.k.h;
 import a.b.k.r;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -28,7 +28,7 @@ import b.b.b.a.e.a.w3;
  * Start screen with play, instruction and help buttons; requests an interstitial and a native ad
  * on creation.
  */
-public class StartActivity extends h {
+public class StartActivity extends Activity {
     public j nativeAd;
     public b.b.b.a.a.j interstitialAd;
     public ImageButton helpButton;
