@@ -1,7 +1,5 @@
 package com.pribevo.perfectrealpianomusicalkeyboardtunesapp;
 
-import a.b.k.r;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,6 +21,8 @@ import b.b.b.a.e.a.oc2;
 import b.b.b.a.e.a.p3;
 import b.b.b.a.e.a.r9;
 import b.b.b.a.e.a.w3;
+
+import java.util.Objects;
 
 /**
  * Start screen with play, instruction and help buttons; requests an interstitial and a native ad
@@ -47,7 +47,7 @@ public class StartActivity extends Activity {
         interstitialAd.a(adRequest);
 
         String ad_unit_native_ads = getString(R.string.native_ads);
-        r.b(this, "context cannot be null");
+        Objects.requireNonNull(this, "context cannot be null");
         c_2 adLoader = null;
         oc2 adLoaderBuilder = (oc2) new ec2(hc2.j.b_4, this, ad_unit_native_ads, new r9()).a(this, false);
         NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this);
