@@ -16,7 +16,7 @@ public class HelpActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_help);
-        adContainer = (LinearLayout) findViewById(R.id.admobbanner_container);
+        adContainer = findViewById(R.id.admobbanner_container);
         // A fresh banner is built on each creation and added to the container before its request
         // is sent.
         adView = new g(this);

@@ -33,7 +33,7 @@ public class MainActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        adContainer = (LinearLayout) findViewById(R.id.admobbanner_container);
+        adContainer = findViewById(R.id.admobbanner_container);
         adView = new g(this);
         adView.setAdSize(e.f);
         adView.setAdUnitId(getString(R.string.banner_home_footer));
@@ -140,8 +140,6 @@ public class MainActivity extends Activity {
         SoundManager.soundPool.load(SoundManager.context, SoundIds.p86, 1);
         SoundManager.soundPool.load(SoundManager.context, SoundIds.p87, 1);
         SoundManager.soundPool.load(SoundManager.context, SoundIds.p88, 1);
-
-        SoundManager manager = SoundManager.instance;
 
         // Ensure proper volume controls for this activity
         setVolumeControlStream(AudioManager.STREAM_MUSIC);

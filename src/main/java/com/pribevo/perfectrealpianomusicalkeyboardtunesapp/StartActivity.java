@@ -76,9 +76,9 @@ public class StartActivity extends Activity {
             adLoader.a(nativeRequest);
         }
 
-        playButton = (ImageButton) findViewById(R.id.btnplay);
-        instructionButton = (ImageButton) findViewById(R.id.btninstruction);
-        helpButton = (ImageButton) findViewById(R.id.btnhelp);
+        playButton = findViewById(R.id.btnplay);
+        instructionButton = findViewById(R.id.btninstruction);
+        helpButton = findViewById(R.id.btnhelp);
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
