@@ -46,10 +46,10 @@ public class StartActivity extends Activity {
         d adRequest = new d.a_2().a();
         interstitialAd.a(adRequest);
 
-        String ad_unit_native_ads = getString(R.string.native_ads);
+        String nativeAdUnitId = getString(R.string.native_ads);
         Objects.requireNonNull(this, "context cannot be null");
         c_2 adLoader = null;
-        oc2 adLoaderBuilder = (oc2) new ec2(hc2.j.b_4, this, ad_unit_native_ads, new r9()).a(this, false);
+        oc2 adLoaderBuilder = (oc2) new ec2(hc2.j.b_4, this, nativeAdUnitId, new r9()).a(this, false);
         NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this);
         // Each builder step has its own catch, so a failed listener only logs and the next step
         // still runs.
