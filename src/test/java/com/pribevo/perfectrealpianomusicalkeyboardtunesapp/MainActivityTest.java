@@ -65,11 +65,13 @@ public class MainActivityTest {
     }
 
     private void assertKeyPlaysAndShowsPressed(float x, float y, int sample, int atRest, int pressed) {
+        StopKeepingSoundPool pool = Shadow.extract(SoundManager.soundPool);
+        pool.stoppedStream = 0;
         touch(MotionEvent.ACTION_DOWN, x, y);
         assertTrue(played(sample));
         assertEquals(pressed, drawnAt(x, y));
         touch(MotionEvent.ACTION_UP, x, y);
-        assertEquals(1, ((StopKeepingSoundPool) Shadow.extract(SoundManager.soundPool)).stoppedStream);
+        assertEquals(1, pool.stoppedStream);
         assertEquals(atRest, drawnAt(x, y));
     }
 
